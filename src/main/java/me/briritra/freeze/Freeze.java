@@ -59,8 +59,6 @@ public class Freeze extends JavaPlugin{
 	
 	//this is used to register commands
 	public void registerCommands(){
-		// getCommand returns null when "freeze" is not declared in plugin.yml, so enabling would
-		// fail here.
 		this.getCommand("freeze").setExecutor(new FreezePlayer());
 	}
 	
