@@ -24,12 +24,10 @@ public class FreezePlayer implements CommandExecutor{
 		}
 		String name = target.getName();
 		if(Freeze.frozen.contains(name)){
-			//free the player
 			Freeze.frozen.remove(name);
 			Freeze.frozenloc.remove(name);
 			sender.sendMessage(name + " is no longer frozen");
 		}else{
-			//freeze the player at their spot
 			Freeze.frozen.add(name);
 			Freeze.frozenloc.put(name, target.getLocation());
 			sender.sendMessage(name + " is now frozen");
