@@ -3,7 +3,7 @@ package standin;
 
 import java.io.File;
 import java.util.*;
-import java.util.logging.Logger;
+import java.util.logging.*;
 
 import org.bukkit.*;
 import org.bukkit.command.*;
@@ -37,18 +37,20 @@ public class ServerStandIn{
 				continue;
 			}
 			Location to = new Location(world, in.nextDouble(), in.nextDouble(), in.nextDouble());
-			Player player = online.putIfAbsent(name, standIn(Player.class, name, to));
-			if(player != null){
-				Location from = player.getLocation();
-				player.teleport(to);
-				plugins.callEvent(new PlayerMoveEvent(player, from, to));
-				System.out.println(name + " at " + player.getLocation().toVector());
+			Player player = online.get(name);
+			if(player == null){
+				online.put(name, standIn(Player.class, name, to));
+				continue;
 			}
+			Location from = player.getLocation();
+			player.teleport(to);
+			plugins.callEvent(new PlayerMoveEvent(player, from, to));
+			System.out.println(name + " at " + player.getLocation().toVector());
 		}
 		plugin.getPluginLoader().disablePlugin(plugin);
 	}
 	
-	//NAME at a spot; calls not answered here answer null
+	//NAME at a spot; other calls answer null
 	static <T> T standIn(Class<T> type, String name, Location spot){
 		Location[] at = {spot};
 		return mock(type, withSettings().defaultAnswer(call -> {

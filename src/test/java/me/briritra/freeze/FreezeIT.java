@@ -9,7 +9,7 @@ public class FreezeIT{
 	
 	static String out;
 	
-	//a console session's output, then the config it saved
+	//a console session's output, then its saved config
 	@BeforeClass
 	public static void session() throws Exception{
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
