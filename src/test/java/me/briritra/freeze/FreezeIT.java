@@ -13,7 +13,7 @@ public class FreezeIT{
 	@BeforeClass
 	public static void session() throws Exception{
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("al 0 64 0\n/freeze\n/freeze bo\n/freeze al\nal 0.05 64 0\nal 1 64 0\n/freeze al\nal 2 64 0".getBytes()));
+		System.setIn(new ByteArrayInputStream("al 0 64 0\n/freeze\n/freeze bo\n/freeze al\nal 0.05 64 0\nal 0 64 0\n/freeze al\nal 2 64 0".getBytes()));
 		System.setOut(new PrintStream(buffer));
 		System.setErr(System.out);
 		standin.ServerStandIn.main(new String[]{"target/freeze-1.0.jar"});
@@ -42,7 +42,7 @@ public class FreezeIT{
 	
 	@Test
 	public void frozenMove(){
-		printed("al at 0.05,64.0,0.0\nal: \u00a7cYou are frozen \u00a7ets.example.com\nal at 0.0,64.0,0.0");
+		printed("al: \u00a7cYou are frozen \u00a7ets.example.com\nal at 0.0,64.0,0.0\nal at 0.0,64.0,0.0\nCONSOLE: al is no");
 		printed("al at 2.0");
 	}
 }

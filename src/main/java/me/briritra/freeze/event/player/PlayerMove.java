@@ -20,9 +20,7 @@ public class PlayerMove  implements Listener{
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void OnPlayerMove(PlayerMoveEvent event){
 		//ignore tiny movements such as only turning the head
-		if(event.getFrom().distanceSquared(event.getTo()) > 0.01D){
-			// The check compares squared distance, so 0.01 means more than 0.1 blocks. A
-			// 0.05-block step gives 0.0025 and is let through.
+		if(event.getFrom().distance(event.getTo()) > 0.01D){
 			Player player = event.getPlayer();
 			
 			String Tsip = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("TS IP"));
